@@ -60,19 +60,9 @@ class X_2Test {
 	void rightAnswerMovesThePieceForwardByTheRoll() throws Exception {
 		start();
 		int roll = takeTurn(true);
-		onEdt(() -> {
-			assertEquals(roll, frame.posPlayer1);
-			assertEquals(label(String.valueOf(roll)).getLocation(), piece(Color.BLUE).getLocation());
-			assertEquals(1, frame.playerTurn);
-			return null;
-		});
+		assertMoved(1, roll);
 		int roll2 = takeTurn(true);
-		onEdt(() -> {
-			assertEquals(roll2, frame.posPlayer2);
-			assertEquals(below(label(String.valueOf(roll2)).getLocation()), piece(Color.RED).getLocation());
-			assertEquals(0, frame.playerTurn);
-			return null;
-		});
+		assertMoved(2, roll2);
 	}
 
 	@Test
@@ -80,19 +70,9 @@ class X_2Test {
 		start();
 		onEdt(() -> frame.posPlayer1 = 10);
 		int roll = takeTurn(false);
-		onEdt(() -> {
-			assertEquals(10 - roll, frame.posPlayer1);
-			assertEquals(label(String.valueOf(10 - roll)).getLocation(), piece(Color.BLUE).getLocation());
-			assertEquals(1, frame.playerTurn);
-			return null;
-		});
+		assertMoved(1, 10 - roll);
 		takeTurn(null);
-		onEdt(() -> {
-			assertEquals(0, frame.posPlayer2);
-			assertEquals(below(label("START").getLocation()), piece(Color.RED).getLocation());
-			assertEquals(0, frame.playerTurn);
-			return null;
-		});
+		assertMoved(2, 0);
 	}
 
 	@Test
@@ -100,9 +80,8 @@ class X_2Test {
 		start();
 		onEdt(() -> frame.posPlayer1 = 23);
 		takeTurn(true);
+		assertMoved(1, 24);
 		onEdt(() -> {
-			assertEquals(24, frame.posPlayer1);
-			assertEquals(label("EXIT").getLocation(), piece(Color.BLUE).getLocation());
 			JLabel result = rollLabel();
 			assertEquals("PLAYER 1 WINS!", result.getText());
 			assertEquals(Color.BLUE, result.getForeground());
@@ -156,6 +135,27 @@ class X_2Test {
 		}
 		waitFor(() -> frame.playerTurn != turn ? true : null);
 		return rolled;
+	}
+
+	/**
+	 * Checks that the player's position is the tile, that the piece stands on that tile's corner
+	 * (player 2 10 px lower), and that the turn passed to the other player.
+	 */
+	private void assertMoved(int player, int tile) throws Exception {
+		onEdt(() -> {
+			String name = tile == 0 ? "START" : tile == 24 ? "EXIT" : String.valueOf(tile);
+			Point corner = label(name).getLocation();
+			if (player == 1) {
+				assertEquals(tile, frame.posPlayer1);
+				assertEquals(corner, piece(Color.BLUE).getLocation());
+				assertEquals(1, frame.playerTurn);
+			} else {
+				assertEquals(tile, frame.posPlayer2);
+				assertEquals(below(corner), piece(Color.RED).getLocation());
+				assertEquals(0, frame.playerTurn);
+			}
+			return null;
+		});
 	}
 
 	private JLabel label(String text) {
