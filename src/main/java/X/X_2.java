@@ -248,6 +248,10 @@ public class X_2 extends JFrame {
 		rollButton.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
+				if(posPlayer1 == 24 || posPlayer2 == 24) { //GAME IS OVER, NO MORE TURNS
+					return;
+				}
+				
 				// Math.random() is in [0, 1), so this gives 1 to 6; for example 0.99 * 6 + 1 =
 				// 6.94, which truncates to 6.
 				int rollNumber = (int) ((Math.random() * 6) + 1);

@@ -87,6 +87,13 @@ class X_2Test {
 			assertEquals(Color.BLUE, result.getForeground());
 			return null;
 		});
+		// A roll after the win takes no turn: the message stays and the winner stays on EXIT.
+		clickRoll();
+		onEdt(() -> {
+			assertEquals("PLAYER 1 WINS!", rollLabel().getText());
+			return null;
+		});
+		assertMoved(1, 24);
 	}
 
 	/** Starts the game as a player does and waits for its frame. */
@@ -108,9 +115,7 @@ class X_2Test {
 	 */
 	private int takeTurn(Boolean right) throws Exception {
 		int turn = onEdt(() -> frame.playerTurn);
-		JButton roll = onEdt(() -> find(frame, JButton.class, b -> "ROLL".equals(b.getText())));
-		Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(new MouseEvent(roll,
-				MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1));
+		clickRoll();
 		JDialog dialog = waitFor(() -> {
 			for (Window w : Window.getWindows()) {
 				if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getTitle().startsWith("Question #")) {
@@ -135,6 +140,13 @@ class X_2Test {
 		}
 		waitFor(() -> frame.playerTurn != turn ? true : null);
 		return rolled;
+	}
+
+	/** Posts a mouse click on ROLL, the only input that takes a turn. */
+	private void clickRoll() throws Exception {
+		JButton roll = onEdt(() -> find(frame, JButton.class, b -> "ROLL".equals(b.getText())));
+		Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(new MouseEvent(roll,
+				MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1));
 	}
 
 	/**
