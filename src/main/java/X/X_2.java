@@ -67,7 +67,7 @@ public class X_2 extends JFrame {
 			Object[] question7 = { "Option 1", "Option 2", "Option 3"}; //1  correct
 			Object[] question8 = { "Option 1", "Option 2", "Option 3"}; //2  correct
 			Object[] question9 = { "Option 1", "Option 2", "Option 3"}; //3  correct
-			Object[] questionX = { "Option 1", "Option 2", "Option 3"}; //1  correct
+			Object[] question10 = { "Option 1", "Option 2", "Option 3"}; //1  correct
 			
 		//Setting up UI dimensions
 			setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
@@ -388,7 +388,7 @@ public class X_2 extends JFrame {
 							JOptionPane.YES_NO_CANCEL_OPTION,
 							JOptionPane.PLAIN_MESSAGE,
 							null,     //do not use a custom Icon
-							questionX,  //the titles of buttons
+							question10,  //the titles of buttons
 							null);
 					
 					if(answer == 0) {
