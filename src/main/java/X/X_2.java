@@ -230,7 +230,7 @@ public class X_2 extends JFrame {
 			player1.setBackground(Color.BLUE);
 			player1.setForeground(Color.BLUE);
 			player1.setOpaque(true);
-			player1.setBounds(336, 242, 10, 10);
+			player1.setBounds(posX[0], posY[0], 10, 10);
 			panel.add(player1);
 			
 			JLabel player2 = new JLabel("X");
